@@ -1,0 +1,19 @@
+package com.lorvanix.Dual.Family.Photo.Frames;
+
+import android.view.View;
+
+class ActionTwoClickListener implements View.OnClickListener {
+    final Act_Photo_Frame frame;
+
+    ActionTwoClickListener( Act_Photo_Frame act_Photo_Frame ) {
+        
+        frame = act_Photo_Frame;
+    }
+
+    /**
+     * Passes the secondary action to the sticker adapter, which decides what it does.
+     */
+    public void onClick( View view ) {
+        frame.stickerAdapter.apply( ActionKind.SECONDARY );
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorvanix.Dual.Family.Photo.Frames;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Sets the textLayout background to the picked colour. Cancelling leaves the background unchanged.
+ */
+class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final ColorPickerClickListener owner;
+
+    BackgroundColorListener(ColorPickerClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        owner.activity.textLayout.setBackgroundColor(color);
+
+    }
+
+}

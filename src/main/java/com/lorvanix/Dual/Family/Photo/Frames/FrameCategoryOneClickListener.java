@@ -1,0 +1,21 @@
+package com.lorvanix.Dual.Family.Photo.Frames;
+
+import android.view.View;
+
+class FrameCategoryOneClickListener implements View.OnClickListener {
+    final Act_Photo_Frame frame;
+
+    FrameCategoryOneClickListener( Act_Photo_Frame act_Photo_Frame ) {
+        
+        frame = act_Photo_Frame;
+    }
+
+    public void onClick( View view ) {
+        // Value 0 makes FrameItemClickListener read candyTextIcons, the array this adapter shows,
+        // so tapped positions line up.
+        frame.selectedFontIndex = 0;
+        frame.shaderAdapter = new ResourceGridAdapter( frame
+                .getApplicationContext(), PhotoFrameApp.candyTextIcons );
+        frame.shadersGridView.setAdapter( frame.shaderAdapter );
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorvanix.Dual.Family.Photo.Frames;
+
+import android.view.View;
+
+class FrameCategoryTwoClickListener implements View.OnClickListener {
+    final Act_Photo_Frame frame;
+
+    FrameCategoryTwoClickListener( Act_Photo_Frame act_Photo_Frame ) {
+       
+        frame = act_Photo_Frame;
+    }
+
+    public void onClick( View view ) {
+        // Value 1 makes FrameItemClickListener read blurTextIcons, the array this adapter shows,
+        // so tapped positions line up.
+        frame.selectedFontIndex = 1;
+        frame.shaderAdapter = new ResourceGridAdapter( frame
+                .getApplicationContext(), PhotoFrameApp.blurTextIcons );
+        frame.shadersGridView.setAdapter( frame.shaderAdapter );
+    }
+}

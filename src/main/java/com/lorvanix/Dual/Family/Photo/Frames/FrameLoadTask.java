@@ -1,0 +1,50 @@
+package com.lorvanix.Dual.Family.Photo.Frames;
+
+import android.os.AsyncTask;
+
+/**
+ * Renders the filtered mask image off the UI thread and shows a loading dialog meanwhile.
+ */
+class FrameLoadTask extends AsyncTask<Void, Void, Void> {
+    final Act_Photo_Frame activity;
+
+    FrameLoadTask(Act_Photo_Frame act_Photo_Frame) {
+        this.activity = act_Photo_Frame;
+    }
+
+    /**
+     * Runs on the worker thread; the result reaches the UI only through cachedBitmap.
+     */
+    protected Void renderFrame( Void... params) {
+        this.activity.cachedBitmap = this.activity.primaryFilter.applyFilter(this.activity.selectedShape, "0");
+        return null;
+    }
+
+    /**
+     * Runs on the UI thread: closes the loading dialog, then displays cachedBitmap.
+     */
+    protected void showFrame(Void result) {
+        this.activity.frameAdapter.dismiss();
+        this.activity.maskImage.setImageBitmap(this.activity.cachedBitmap);
+        this.activity.maskImage.invalidate();
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        return renderFrame(params);
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        showFrame(result);
+    }
+
+    /**
+     * Runs on the UI thread before the background work; frameAdapter holds this dialog.
+     */
+    protected void onPreExecute() {
+        this.activity.frameAdapter = new LoadingDialog(this.activity);
+        this.activity.frameAdapter.setMessage("Loading...");
+        this.activity.frameAdapter.show();
+    }
+}

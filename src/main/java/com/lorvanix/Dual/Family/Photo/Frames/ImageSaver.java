@@ -1,0 +1,45 @@
+package com.lorvanix.Dual.Family.Photo.Frames;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public class ImageSaver {
+
+	/**
+	 * Writes the bitmap as a PNG named fileName + ".png", replacing any file with that name. width
+	 * and height are not read. Returns true only when compress, flush and close all finish without
+	 * an exception.
+	 */
+	public static boolean saveBitmap(Bitmap bitmap, int width, int height,
+			String fileName) {
+
+		boolean saved = false;
+		File directary = new File(Environment.getExternalStorageDirectory()
+				+ "/2131165266/");
+		if (!directary.exists()) {
+			// The mkdirs result is not checked; if it fails, opening the stream below throws and
+			// the method returns false.
+			directary.mkdirs();
+		}
+
+		FileOutputStream out;
+
+		try {
+			out = new FileOutputStream(new File(directary, fileName + ".png"));
+			// PNG is lossless, so the quality value has no effect on the output.
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			out.flush();
+			out.close();
+			saved = true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			saved = false;
+		}
+
+		return saved;
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.lorvanix.Dual.Family.Photo.Frames;
+
+import android.view.View;
+
+/**
+ * Switches the frame screen's sticker adapter to first-filter actions.
+ */
+class SelectFirstFilterListener implements View.OnClickListener {
+  final Act_Photo_Frame photoFrame;
+
+  SelectFirstFilterListener(Act_Photo_Frame frame) {
+    photoFrame = frame;
+  }
+
+  @Override
+  public void onClick(View v) {
+    photoFrame.stickerAdapter.setActionKind(ActionKind.FIRST_FILTER);
+  }
+}
