@@ -49,7 +49,7 @@ public class A1Exit extends Activity {
 
                 // The base address is decrypted at run time. If decryption fails, decrypt returns
                 // its input unchanged, and the page path is appended to that.
-                String urllink = Act_Saved_Image.decrypt(PhotoFrameApp.baseUrl)+ "exit/" + "pfpe_exit" + ".html";
+                String urllink = Act_Saved_Image.decrypt(PhotoFrameApp.encryptionKey)+ "exit/" + "pfpe_exit" + ".html";
                 adWebView.loadUrl(urllink);
                 // Zero alpha keeps the page background transparent over the layout.
                 adWebView.setBackgroundColor(0x00000000);

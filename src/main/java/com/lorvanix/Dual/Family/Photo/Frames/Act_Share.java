@@ -11,11 +11,10 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -40,8 +39,8 @@ public class Act_Share extends Activity {
         return Uri.parse(path);
     }
 
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private File imageFile;
     private AdView adView;
 
@@ -71,18 +70,18 @@ public class Act_Share extends Activity {
 
         // init image loader and display options.
         shareImageView = (ImageView) findViewById(R.id.imgViewShare);
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .a(R.drawable.image_loader1)
-                .c(android.R.drawable.ic_menu_gallery)
-                .b(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.image_loader1)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
         shareAllButton = (ImageView) findViewById(R.id.imgShareAll);
 
         // Mode 1 uses the path Act_Share_Delete keeps in its static sharePath. Any other value
         // rebuilds the path from imageName and imageExtension inside the saved-images folder.
         if (PhotoFrameApp.shareMode == 1) {
-            imageLoader.a("file://" + Act_Share_Delete.sharePath, shareImageView, displayOptions);
+            imageLoader.displayImage("file://" + Act_Share_Delete.sharePath, shareImageView, displayOptions);
             // Decoded apart from the displayed view. decodeFile returns null when the file is
             // missing or cannot be decoded.
             bitmap = BitmapFactory.decodeFile(Act_Share_Delete.sharePath);
@@ -90,12 +89,12 @@ public class Act_Share extends Activity {
             // This is the same folder that Act_Saved_Image lists, so both paths must match.
             imageFile = new File(Environment.getExternalStorageDirectory() + "/2131165266/"
                     + PhotoFrameApp.imageName + PhotoFrameApp.imageExtension.toString());
-            imageLoader.a("file://" + imageFile, shareImageView, displayOptions);
+            imageLoader.displayImage("file://" + imageFile, shareImageView, displayOptions);
             bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/2131165266/"
                     + PhotoFrameApp.imageName + PhotoFrameApp.imageExtension.toString());
         }
 
-        shareAllButton.setOnClickListener(new db(this));
+        shareAllButton.setOnClickListener(new SendImageListener(this));
     }
 
     /**

@@ -67,7 +67,7 @@ public class Act_Slash extends Activity {
                 webView.getSettings().setDomStorageEnabled(true);
                 // The page address is the decrypted base, then "start/", ar_Creation and ".html".
                 // A1Exit uses the same base with "exit/".
-                String urllink = Act_Saved_Image.decrypt(PhotoFrameApp.baseUrl) + "start/" + ar_Creation + ".html";
+                String urllink = Act_Saved_Image.decrypt(PhotoFrameApp.encryptionKey) + "start/" + ar_Creation + ".html";
                 webView.loadUrl(urllink);
                 webView.setBackgroundColor(0x00000000);
                 webView.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ public class EffectConfig {
 			"DXeffect21", "DXeffect22", "DXeffect23", "DXeffect24",
 			"DXeffect25", "DXeffect26", "DXeffect27", "DXeffect28",
 			"DXeffect29", "DXeffect30", "DXeffect31", "DXeffect32",
-			"DXeffect33", "DXeffect34", "DXeffect35", "DXeffect37","DXeffect37",
+			"DXeffect33", "DXeffect34", "DXeffect35", "DXeffect36","DXeffect37",
 	 "DXeffect38", "DXeffect39"
 		
 	};

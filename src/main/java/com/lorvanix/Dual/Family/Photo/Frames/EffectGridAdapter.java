@@ -8,16 +8,15 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.image.loader.core.DisplayOptions;
-import com.image.loader.core.DisplayOptionsBuilder;
-import com.image.loader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable thumbnails. Clicking one passes its resource id to the listener.
  */
 public class EffectGridAdapter extends BaseAdapter {
     ImageSelectListener listener;
-    private DisplayOptions displayOptions;
+    private DisplayImageOptions displayOptions;
     private ImageLoader imageLoader;
     Context context;
     private int[] resourceIds;
@@ -30,7 +29,7 @@ public class EffectGridAdapter extends BaseAdapter {
         this.columnCount = columnCount;
         this.resourceIds = resourceIds;
         imageLoader = ImageLoader.getInstance();
-        displayOptions = new DisplayOptionsBuilder()
+        displayOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.image_loader1)
                 .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
                 .showImageOnFail(android.R.drawable.ic_menu_gallery).build();

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.image.loader.core.DisplayOptions;
-import com.image.loader.core.DisplayOptionsBuilder;
-import com.image.loader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ public class ImageItemAdapter extends ArrayAdapter {
 	ImageView image;
 	View view;
 	private ImageLoader imageLoader;
-	private DisplayOptions displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public ImageItemAdapter(Context context, int textViewResourceId,
 			ArrayList items) {
@@ -36,7 +35,7 @@ public class ImageItemAdapter extends ArrayAdapter {
 		// and getView read it directly.
 		this.items = items;
 		imageLoader = ImageLoader.getInstance();
-		displayOptions = new DisplayOptionsBuilder()
+		displayOptions = new DisplayImageOptions.Builder()
 				.showImageOnLoading(R.drawable.text_dialog_loading)
 				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
 				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();

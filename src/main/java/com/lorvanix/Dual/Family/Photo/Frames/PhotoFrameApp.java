@@ -27,6 +27,10 @@ public class PhotoFrameApp extends Application {
     public static String appNameKey;
     public static String imageExtension;
     public static String marketUrl;
+    public static String appName;
+    public static String imageName;
+    public static int screenWidth;
+    public static int screenHeight;
     /**
      * Each icon array has ten entries, indexed 0 to 9.
      */

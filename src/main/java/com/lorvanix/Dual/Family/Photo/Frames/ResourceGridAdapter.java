@@ -18,7 +18,7 @@ public class ResourceGridAdapter extends BaseAdapter {
 	 * Computed once at class initialization; later changes to BitmapGridAdapter.label do not
 	 * update it.
 	 */
-	public static String combinedKey = PhotoPagerAdapter.keyPrefix
+	public static String combinedKey = PhotoPagerAdapter.label
 			+ BitmapGridAdapter.label;
 
 	public ResourceGridAdapter() {

@@ -3,7 +3,10 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Application class that configures the shared image loader.
@@ -26,14 +29,14 @@ public class View_UniLoaders extends Application {
      */
     public static void initImageLoader(Context context) {
         // 50 * 1024 * 1024 is 52,428,800 bytes.
-        com.a.a.b.h config = new com.a.a.b.j(context)
-                .a(3)
-                .a()
-                .a(new com.a.a.a.a.b.c())
-                .b(50 * 1024 * 1024)
-                .a(com.a.a.b.a.h.LIFO)
-                .b()
-                .c();
-        g_2.a().a(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .diskCacheSize(50 * 1024 * 1024)
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .writeDebugLogs()
+                .build();
+        ImageLoader.getInstance().init(config);
     }
 }
