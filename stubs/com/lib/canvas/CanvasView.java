@@ -41,6 +41,7 @@ public class CanvasView extends View {
 
     public CanvasView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        CanvasState.itemCount = 0;
         outline.setStyle(Paint.Style.STROKE);
         outline.setStrokeWidth(2);
         outline.setColor(Color.CYAN);

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.lib.canvas.CanvasView;
 import com.lib.filters.ImageFilter;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -152,7 +153,6 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
         textLayout = dialog.findViewById(R.id.textLayout);
         previewText = (TextView) dialog.findViewById(R.id.previewText);
         previewText.setTextColor(defaultTextColor);
-        previewText.setOnClickListener(new ColorPickerClickListener(this));
 
         GridView fontGrid = (GridView) dialog.findViewById(R.id.textListView);
         fontGrid.setAdapter(new FontGridAdapter(this, fontNames));
@@ -210,17 +210,12 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK) {
             return;
         }
-        try {
-            InputStream in = getContentResolver().openInputStream(data.getData());
+        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
             selectedShape = BitmapFactory.decodeStream(in);
-            in.close();
-        } catch (Exception e) {
-            selectedShape = null;
-        }
-        if (selectedShape == null) {
+        } catch (IOException e) {
             return;
         }
         EffectConfig.previewBitmap = Bitmap.createScaledBitmap(selectedShape, 100,

@@ -63,7 +63,7 @@ public class EffectStripAdapter extends BaseAdapter implements AdapterView.OnIte
 
     @Override
     public long getItemId(int position) {
-        return firstPosition() + position;
+        return position;
     }
 
     @SuppressLint("ViewHolder")
