@@ -1,7 +1,6 @@
 package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -34,16 +33,16 @@ public class MaskableFrameLayout extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        if (mask == null || getWidth() == 0 || getHeight() == 0) {
+        if (mask == null) {
             super.dispatchDraw(canvas);
             return;
         }
         int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
         super.dispatchDraw(canvas);
-        Bitmap maskBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        // The mask is drawn in a layer of its own, which keeps the children only where it is opaque.
+        canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint);
         mask.setBounds(0, 0, getWidth(), getHeight());
-        mask.draw(new Canvas(maskBitmap));
-        canvas.drawBitmap(maskBitmap, 0, 0, maskPaint);
+        mask.draw(canvas);
         canvas.restoreToCount(layer);
     }
 }
