@@ -45,8 +45,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     /**
      * Returns a sub-bitmap around every pixel whose ARGB value is not 0. If the bitmap is fully
-     * transparent, or its content is only one pixel wide or tall, width or height comes out 0 or
-     * less and the input is returned unchanged.
+     * transparent, width or height comes out 0 or less and the input is returned unchanged.
      */
     private Bitmap cropToContent(Bitmap bitmap) {
         int firstX = bitmap.getWidth(), firstY = bitmap.getHeight();
@@ -75,12 +74,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int width = lastX - firstX;
-        int height = lastY - firstY;
+        int width = lastX - firstX + 1;
+        int height = lastY - firstY + 1;
 
         if ((width > 0) && (height > 0)) {
-            bitmap = Bitmap.createBitmap(bitmap, firstX, firstY, lastX
-                    - firstX, lastY - firstY);
+            bitmap = Bitmap.createBitmap(bitmap, firstX, firstY, width, height);
         }
         return bitmap;
     }

@@ -104,7 +104,8 @@ public class EditorTest {
         assertEquals("Saving Success", ShadowToast.getTextOfLatestToast());
         File png = new File(Environment.getExternalStorageDirectory() + "/2131165266/" + PhotoFrameApp.imageName + ".png");
         Bitmap saved = BitmapFactory.decodeFile(png.getPath());
-        assertTrue(Math.abs(editor.pictureArea.getWidth() - saved.getWidth()) <= 1);
+        assertEquals(editor.pictureArea.getWidth(), saved.getWidth());
+        assertEquals(editor.pictureArea.getHeight(), saved.getHeight());
         assertEquals(bigImageColour(editor, 2), saved.getPixel(2, 2));
     }
 
