@@ -95,7 +95,7 @@ public class Act_Saved_Image extends Activity {
     }
 
     /**
-     * Rebuilds the list from scratch on each call. A missing folder leaves it empty.
+     * Rebuilds the list from scratch on each call. A missing or unlistable folder leaves it empty.
      */
     private void loadSavedImages() {
         items = new ArrayList<ImageItem>();
@@ -105,6 +105,9 @@ public class Act_Saved_Image extends Activity {
                 + "/2131165266");
         if (dir.exists()) {
             File files[] = dir.listFiles(new SavedImageFilter(this));
+            if (files == null) {
+                return;
+            }
 
             // The grid shows items in the order the comparator sets here.
             Arrays.sort(files, new SavedImageComparator(this));
@@ -184,6 +187,7 @@ public class Act_Saved_Image extends Activity {
         // An empty list hides the grid and shows the message in its place.
         if (items.size() > 0) {
             txtSaveMsg.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
             adapter = new ImageItemAdapter(this,
                     R.layout.item_1, items);
             gridView.setAdapter(adapter);

@@ -30,13 +30,13 @@ public class Act_Share extends Activity {
 
     /**
      * Inserts the bitmap into the media store under the title "Title" and returns the Uri string
-     * the store gives back.
+     * the store gives back, or null when the insert fails.
      */
     public Uri bitmapToUri(Context inContext, Bitmap inImage) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     private ImageLoader imageLoader;

@@ -172,7 +172,7 @@ public class Act_Slash extends Activity {
             ) {
                 Intent i = new Intent(Act_Slash.this, A1Exit.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 finish();
             } else {

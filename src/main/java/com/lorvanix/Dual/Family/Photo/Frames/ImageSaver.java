@@ -25,7 +25,7 @@ public class ImageSaver {
 			directary.mkdirs();
 		}
 
-		FileOutputStream out;
+		FileOutputStream out = null;
 
 		try {
 			out = new FileOutputStream(new File(directary, fileName + ".png"));
@@ -37,6 +37,12 @@ public class ImageSaver {
 		} catch (Exception e) {
 			e.printStackTrace();
 			saved = false;
+			try {
+				if (out != null)
+					out.close();
+			} catch (Exception closeError) {
+				closeError.printStackTrace();
+			}
 		}
 
 		return saved;

@@ -74,6 +74,12 @@ public class SavedPicturesTest {
         Act_Saved_Image a = openSaved();
         assertEquals(View.GONE, a.findViewById(R.id.gvSaved).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.txtSaveMsg).getVisibility());
+        png("later.png", 10, 1_700_000_000_000L); // saved elsewhere, then the user comes back
+        Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(a);
+        host.callActivityOnResume(a);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.gvSaved).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.txtSaveMsg).getVisibility());
     }
 
     @Test public void job20_gridNewestFirstDatedTapOpensShareDelete() throws IOException {
