@@ -2,6 +2,7 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public class A1Exit extends Activity {
                 String urllink = Act_Saved_Image.decrypt(PhotoFrameApp.encryptionKey)+ "exit/" + "pfpe_exit" + ".html";
                 adWebView.loadUrl(urllink);
                 // Zero alpha keeps the page background transparent over the layout.
-                adWebView.setBackgroundColor(0x00000000);
+                adWebView.setBackgroundColor(Color.TRANSPARENT);
                 adWebView.setVisibility(View.VISIBLE);
             } else {
                 // Offline, the web view is removed from layout so no blank area remains.

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -69,7 +70,7 @@ public class Act_Slash extends Activity {
                 // A1Exit uses the same base with "exit/".
                 String urllink = Act_Saved_Image.decrypt(PhotoFrameApp.encryptionKey) + "start/" + ar_Creation + ".html";
                 webView.loadUrl(urllink);
-                webView.setBackgroundColor(0x00000000);
+                webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setVisibility(View.VISIBLE);
             } else {
                 webView.setVisibility(View.GONE);
@@ -101,7 +102,7 @@ public class Act_Slash extends Activity {
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.dialog_permition);
 
-        myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         myDialog.setCanceledOnTouchOutside(false);
 
         Button btnLater = (Button) myDialog.findViewById(R.id.buttonLater);
@@ -152,7 +153,7 @@ public class Act_Slash extends Activity {
     @SuppressLint("NewApi")
     public boolean checkStoragePermission() {
         boolean retval = true;
-        if ((Build.VERSION.SDK_INT >= 23)
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 && (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);

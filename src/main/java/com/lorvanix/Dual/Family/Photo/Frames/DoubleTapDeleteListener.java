@@ -1,6 +1,7 @@
 package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -31,7 +32,7 @@ class DoubleTapDeleteListener extends GestureDetector.SimpleOnGestureListener {
             dialog_input.requestWindowFeature( Window.FEATURE_NO_TITLE );
             dialog_input.setContentView( R.layout.dialog_delete );
             dialog_input.getWindow().setBackgroundDrawable(
-                    new ColorDrawable( 0x00000000 ) );
+                    new ColorDrawable( Color.TRANSPARENT ) );
             dialog_input.setCanceledOnTouchOutside( false );
 
             TextView txtYes = (TextView) dialog_input.findViewById( R.id.txtYes );

@@ -15,9 +15,9 @@ class OpenFrameSelectListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Intent intent = new Intent(this.activity, Act_Select_Frame.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing Act_Select_Frame
+        // FLAG_ACTIVITY_CLEAR_TOP: activities above an existing Act_Select_Frame
         // are cleared.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         // The editor is finished either way, so back does not return here.
         this.activity.finish();

@@ -19,7 +19,7 @@ class OpenStoreListener implements View.OnClickListener {
     public void onClick(View view) {
         // The URI comes from a static field, so changing marketUrl changes this destination.
         Uri uri = Uri.parse(PhotoFrameApp.marketUrl);
-        Intent launchMarketIntent = new Intent("android.intent.action.VIEW", uri);
+        Intent launchMarketIntent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             this.activity.startActivity(launchMarketIntent);
         } catch (ActivityNotFoundException e) {

@@ -18,7 +18,7 @@ class RateAppListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
-		Intent launchMarketIntent = new Intent("android.intent.action.VIEW", uri);
+		Intent launchMarketIntent = new Intent(Intent.ACTION_VIEW, uri);
 		try {
 			this.activity.startActivity(launchMarketIntent);
 		} catch (ActivityNotFoundException e) {

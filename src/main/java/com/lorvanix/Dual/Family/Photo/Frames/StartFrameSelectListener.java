@@ -15,9 +15,9 @@ class StartFrameSelectListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		if (this.activity.checkStoragePermission()) {
-			// 603979776 is FLAG_ACTIVITY_CLEAR_TOP combined with FLAG_ACTIVITY_SINGLE_TOP, so an
+			// FLAG_ACTIVITY_CLEAR_TOP combined with FLAG_ACTIVITY_SINGLE_TOP, so an
 			// existing instance is reused.
-			this.activity.startActivity(new Intent(this.activity, Act_Select_Frame.class).setFlags(603979776));
+			this.activity.startActivity(new Intent(this.activity, Act_Select_Frame.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 			this.activity.showInterstitial();
 		}
 	}

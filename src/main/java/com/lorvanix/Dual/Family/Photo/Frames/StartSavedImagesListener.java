@@ -15,8 +15,8 @@ class StartSavedImagesListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		if (this.activity.checkStoragePermission()) {
-			// CLEAR_TOP plus SINGLE_TOP (603979776) reuses an existing Act_Saved_Image.
-			this.activity.startActivity(new Intent(this.activity, Act_Saved_Image.class).setFlags(603979776));
+			// CLEAR_TOP plus SINGLE_TOP reuses an existing Act_Saved_Image.
+			this.activity.startActivity(new Intent(this.activity, Act_Saved_Image.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 			this.activity.showInterstitial();
 		}
 	}
