@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -25,23 +24,21 @@ public class A1Exit extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_exit);
-        closeView = (ImageView) findViewById(R.id.imgCLoseView);
-        backView = (ImageView) findViewById(R.id.imgBackView);
+        closeView = findViewById(R.id.imgCLoseView);
+        backView = findViewById(R.id.imgBackView);
         closeView.setOnClickListener(new FinishOnClickListener(this));
         backView.setOnClickListener(new BackClickListener(this));
 
         // Any failure while setting up the web view is swallowed, so the screen still works with
         // just its two buttons.
         try {
-            adWebView = (WebView) findViewById(R.id.webAds);
+            adWebView = findViewById(R.id.webAds);
             screenWidth = this.getWindowManager().getDefaultDisplay()
                     .getWidth();
             if (PhotoFrameApp.isNetworkAvailable(getApplicationContext())
             ) {
 
-                ViewGroup.LayoutParams adWebParams;
-                adWebParams = adWebView.getLayoutParams();
-                adWebView.setLayoutParams(adWebParams);
+                adWebView.setLayoutParams(adWebView.getLayoutParams());
 
                 adWebView.getSettings().setJavaScriptEnabled(true);
                 adWebView.getSettings().setLoadWithOverviewMode(true);

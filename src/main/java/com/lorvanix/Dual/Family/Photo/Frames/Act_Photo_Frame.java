@@ -84,12 +84,12 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
         pictureArea = findViewById(R.id.pictureArea);
-        frameImage = (ImageView) findViewById(R.id.imgFrame);
+        frameImage = findViewById(R.id.imgFrame);
         frameImage.setImageResource(PhotoFrameApp.bigImages[PhotoFrameApp.selectedFramePosition]);
-        canvasView = (CanvasView) findViewById(R.id.canvasView);
+        canvasView = findViewById(R.id.canvasView);
         canvasView.setOnTouchListener(new CanvasTouchListener(this));
 
-        GridView frameStrip = (GridView) findViewById(R.id.frameStrip);
+        GridView frameStrip = findViewById(R.id.frameStrip);
         frameStrip.setAdapter(new EffectGridAdapter(this, EffectConfig.columnCount, PhotoFrameApp.bigImages, this));
 
         findViewById(R.id.btnGallery).setOnClickListener(new ApplyPhotoListener(this));
@@ -108,11 +108,11 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
         shapeDialog.setContentView(R.layout.dialog_shape);
         mainRelativeLayout = shapeDialog.findViewById(R.id.mainRelativeLayout);
         relative2Layout = shapeDialog.findViewById(R.id.relative2Layout);
-        maskableFrame = (MaskableFrameLayout) shapeDialog.findViewById(R.id.maskableFrame);
-        maskImage = (ImageView) shapeDialog.findViewById(R.id.maskImage);
+        maskableFrame = shapeDialog.findViewById(R.id.maskableFrame);
+        maskImage = shapeDialog.findViewById(R.id.maskImage);
         shapeScrollView = shapeDialog.findViewById(R.id.shapeScrollView);
         filterView = shapeDialog.findViewById(R.id.filterView);
-        effectGrid = (GridView) shapeDialog.findViewById(R.id.effectGrid);
+        effectGrid = shapeDialog.findViewById(R.id.effectGrid);
 
         View.OnClickListener[] maskListeners = {new MaskChoice1Listener(this),
                 new MaskChoice2Listener(this), new MaskChoice3Listener(this),
@@ -147,20 +147,20 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
     void showTextDialog() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.dialog_text);
-        textEditText = (EditText) dialog.findViewById(R.id.textEditText);
+        textEditText = dialog.findViewById(R.id.textEditText);
         textEditText.addTextChangedListener(new TextSizeWatcher(this));
         textEditText.setOnFocusChangeListener(new FocusKeyboardListener(this));
         textLayout = dialog.findViewById(R.id.textLayout);
-        previewText = (TextView) dialog.findViewById(R.id.previewText);
+        previewText = dialog.findViewById(R.id.previewText);
         previewText.setTextColor(defaultTextColor);
 
-        GridView fontGrid = (GridView) dialog.findViewById(R.id.textListView);
+        GridView fontGrid = dialog.findViewById(R.id.textListView);
         fontGrid.setAdapter(new FontGridAdapter(this, fontNames));
         fontGrid.setOnItemClickListener(new FontItemClickListener(this));
         textListView = fontGrid;
 
         textColorLayout = dialog.findViewById(R.id.textColorLayout);
-        GridView colorGrid = (GridView) dialog.findViewById(R.id.colorGrid);
+        GridView colorGrid = dialog.findViewById(R.id.colorGrid);
         colorGrid.setAdapter(new BitmapGridAdapter(this, colorSwatches));
         colorGrid.setOnItemClickListener(new ColorPickerItemClickListener(this));
         dialog.findViewById(R.id.btnShadow).setOnClickListener(new ColorPickerOpenListener(this));
@@ -171,7 +171,7 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
         dialog.findViewById(R.id.btnCandy).setOnClickListener(new FrameCategoryOneClickListener(this));
         dialog.findViewById(R.id.btnBlur).setOnClickListener(new FrameCategoryTwoClickListener(this));
         dialog.findViewById(R.id.btnTexture).setOnClickListener(new FrameCategoryThreeClickListener(this));
-        shadersGridView = (GridView) dialog.findViewById(R.id.shadersGridView);
+        shadersGridView = dialog.findViewById(R.id.shadersGridView);
         selectedFontIndex = 0;
         shaderAdapter = new ResourceGridAdapter(this, PhotoFrameApp.candyTextIcons);
         shadersGridView.setAdapter(shaderAdapter);

@@ -113,14 +113,11 @@ public class Act_Saved_Image extends Activity {
             Arrays.sort(files, new SavedImageComparator(this));
 
             for (int i = 0; i < files.length; i++) {
-                String imgName;
-                imgName = files[i].getName().substring(0,
-                        files[i].getName().lastIndexOf("."));
                 // The label is the file's last-modified time: abbreviated month, day, 12-hour
                 // clock and AM/PM marker.
                 ImageItem imgItem = new ImageItem(DATE_FORMAT.format(new Date(
-                        Long.valueOf(files[i].lastModified()))),
-                        (files[i].getAbsolutePath()));
+                        files[i].lastModified())),
+                        files[i].getAbsolutePath());
                 items.add(imgItem);
             }
         }
@@ -134,15 +131,15 @@ public class Act_Saved_Image extends Activity {
         // non-null, so the lifecycle calls below always reach it.
         if (PhotoFrameApp.isNetworkAvailable(getApplicationContext())
         ) {
-            adView = (AdView) this.findViewById(R.id.bannerAds);
-            com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+            adView = this.findViewById(R.id.bannerAds);
+            AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .tagForChildDirectedTreatment(true)
                     .build();
 
             adView.loadAd(adRequest);
         } else {
-            adView = (AdView) this.findViewById(R.id.bannerAds);
+            adView = this.findViewById(R.id.bannerAds);
             adView.getLayoutParams().height = 0;
         }
 
@@ -177,12 +174,11 @@ public class Act_Saved_Image extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        long time = System.currentTimeMillis();
 
         loadSavedImages();
 
-        gridView = (GridView) findViewById(R.id.gvSaved);
-        TextView txtSaveMsg = (TextView) findViewById(R.id.txtSaveMsg);
+        gridView = findViewById(R.id.gvSaved);
+        TextView txtSaveMsg = findViewById(R.id.txtSaveMsg);
 
         // An empty list hides the grid and shows the message in its place.
         if (items.size() > 0) {

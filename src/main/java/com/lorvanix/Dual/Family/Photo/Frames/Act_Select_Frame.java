@@ -23,20 +23,20 @@ public class Act_Select_Frame extends Activity {
         if (PhotoFrameApp.isNetworkAvailable(getApplicationContext())
                 ) {
 
-            adView = (AdView) this.findViewById(R.id.bannerAds);
-            com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+            adView = this.findViewById(R.id.bannerAds);
+            AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .tagForChildDirectedTreatment(true)
                     .build();
 
             adView.loadAd(adRequest);
         } else {
-            adView = (AdView) this.findViewById(R.id.bannerAds);
+            adView = this.findViewById(R.id.bannerAds);
             adView.getLayoutParams().height = 0;
 
         }
 
-        viewPager = (ViewPager) findViewById(R.id.viewPagers);
+        viewPager = findViewById(R.id.viewPagers);
         // The pages come from the static PhotoFrameApp.smallFrames list, so it must be filled
         // before this screen opens.
         viewPager.setAdapter(new PhotoPagerAdapter(Act_Select_Frame.this, PhotoFrameApp.smallFrames));
@@ -50,7 +50,7 @@ public class Act_Select_Frame extends Activity {
 
     }
 
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
 
     ViewPager viewPager;
 

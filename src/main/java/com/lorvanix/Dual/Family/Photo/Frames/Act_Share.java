@@ -55,28 +55,28 @@ public class Act_Share extends Activity {
         if (PhotoFrameApp.isNetworkAvailable(getApplicationContext())
         ) {
 
-            adView = (AdView) this.findViewById(R.id.bannerAds);
-            com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+            adView = this.findViewById(R.id.bannerAds);
+            AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .tagForChildDirectedTreatment(true)
                     .build();
 
             adView.loadAd(adRequest);
         } else {
-            adView = (AdView) this.findViewById(R.id.bannerAds);
+            adView = this.findViewById(R.id.bannerAds);
             adView.getLayoutParams().height = 0;
 
         }
 
         // init image loader and display options.
-        shareImageView = (ImageView) findViewById(R.id.imgViewShare);
+        shareImageView = findViewById(R.id.imgViewShare);
         imageLoader = ImageLoader.getInstance();
         displayOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.image_loader1)
                 .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
                 .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
-        shareAllButton = (ImageView) findViewById(R.id.imgShareAll);
+        shareAllButton = findViewById(R.id.imgShareAll);
 
         // Mode 1 uses the path Act_Share_Delete keeps in its static sharePath. Any other value
         // rebuilds the path from imageName and imageExtension inside the saved-images folder.
@@ -88,10 +88,10 @@ public class Act_Share extends Activity {
         } else {
             // This is the same folder that Act_Saved_Image lists, so both paths must match.
             imageFile = new File(Environment.getExternalStorageDirectory() + "/2131165266/"
-                    + PhotoFrameApp.imageName + PhotoFrameApp.imageExtension.toString());
+                    + PhotoFrameApp.imageName + PhotoFrameApp.imageExtension);
             imageLoader.displayImage("file://" + imageFile, shareImageView, displayOptions);
             bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/2131165266/"
-                    + PhotoFrameApp.imageName + PhotoFrameApp.imageExtension.toString());
+                    + PhotoFrameApp.imageName + PhotoFrameApp.imageExtension);
         }
 
         shareAllButton.setOnClickListener(new SendImageListener(this));

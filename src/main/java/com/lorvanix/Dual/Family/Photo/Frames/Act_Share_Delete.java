@@ -48,7 +48,7 @@ public class Act_Share_Delete extends Activity {
     final void loadInterstitial() {
         if (!interstitialAd.isLoaded()) {
 
-            com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .tagForChildDirectedTreatment(true)
                     .build();
 
@@ -66,15 +66,15 @@ public class Act_Share_Delete extends Activity {
             if (PhotoFrameApp.isNetworkAvailable(getApplicationContext())
             ) {
 
-                adView = (AdView) this.findViewById(R.id.bannerAds);
-                com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+                adView = this.findViewById(R.id.bannerAds);
+                AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .tagForChildDirectedTreatment(true)
                         .build();
 
                 adView.loadAd(adRequest);
             } else {
-                adView = (AdView) this.findViewById(R.id.bannerAds);
+                adView = this.findViewById(R.id.bannerAds);
                 adView.getLayoutParams().height = 0;
 
             }
@@ -87,13 +87,13 @@ public class Act_Share_Delete extends Activity {
 
         // Set an AdListener for the interstitial ad.
         interstitialAd.setAdListener(new ShareDeleteAdListener(this));
-        imageView = (ImageView) findViewById(R.id.imgViewBitmap);
+        imageView = findViewById(R.id.imgViewBitmap);
         imagePath = getIntent().getStringExtra("imgPath");
         bitmap = BitmapFactory.decodeFile(imagePath);
         imageView.setImageBitmap(bitmap);
         imageView.invalidate();
-        deleteButton = (ImageView) findViewById(R.id.imgDelete123);
-        shareButton = (ImageView) findViewById(R.id.imgShare123);
+        deleteButton = findViewById(R.id.imgDelete123);
+        shareButton = findViewById(R.id.imgShare123);
         deleteButton.setOnClickListener(new DeleteConfirmListener(this));
 
         shareButton.setOnClickListener(new ShareImageListener(this));

@@ -49,14 +49,14 @@ public class Act_Slash extends Activity {
 
 
         // The display size is recorded once here and read by other screens through PhotoFrameApp.
-        Display defaultDisplay = (getWindowManager()).getDefaultDisplay();
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getSize(point);
         PhotoFrameApp.screenWidth = point.x;
         PhotoFrameApp.screenHeight = point.y;
 
         try {
-            webView = (WebView) findViewById(R.id.webAds);
+            webView = findViewById(R.id.webAds);
 
             if (PhotoFrameApp.isNetworkAvailable(getApplicationContext())
             ) {
@@ -105,8 +105,8 @@ public class Act_Slash extends Activity {
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         myDialog.setCanceledOnTouchOutside(false);
 
-        Button btnLater = (Button) myDialog.findViewById(R.id.buttonLater);
-        Button btnLetDo = (Button) myDialog.findViewById(R.id.buttonLetDo);
+        Button btnLater = myDialog.findViewById(R.id.buttonLater);
+        Button btnLetDo = myDialog.findViewById(R.id.buttonLetDo);
 
         btnLater.setOnClickListener(new DismissSplashDialogListener(this, myDialog));
 
@@ -138,7 +138,7 @@ public class Act_Slash extends Activity {
     final void loadInterstitial() {
         if (!interstitialAd.isLoaded()) {
 
-            com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .tagForChildDirectedTreatment(true)
                     .build();
 

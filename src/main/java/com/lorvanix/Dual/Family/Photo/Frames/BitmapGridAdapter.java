@@ -56,7 +56,7 @@ public class BitmapGridAdapter extends BaseAdapter {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		
 		gridView = inflater.inflate(R.layout.item_5, parent, false);
-		ImageView image = (ImageView) gridView.findViewById(R.id.imgShaderItem);
+		ImageView image = gridView.findViewById(R.id.imgShaderItem);
 		image.setImageBitmap(BitmapFactory.decodeResource(context
 				.getResources(), resourceIds[position]));
 		return gridView;

@@ -3,10 +3,10 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorSelectedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-        final com.lorvanix.Dual.Family.Photo.Frames.ColorPickerItemClickListener parent;
+        final ColorPickerItemClickListener parent;
 
         ColorSelectedListener(
-                com.lorvanix.Dual.Family.Photo.Frames.ColorPickerItemClickListener listener ) {
+                ColorPickerItemClickListener listener ) {
             
             parent = listener;
         }

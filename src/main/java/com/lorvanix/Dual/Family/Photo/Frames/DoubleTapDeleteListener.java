@@ -35,8 +35,8 @@ class DoubleTapDeleteListener extends GestureDetector.SimpleOnGestureListener {
                     new ColorDrawable( Color.TRANSPARENT ) );
             dialog_input.setCanceledOnTouchOutside( false );
 
-            TextView txtYes = (TextView) dialog_input.findViewById( R.id.txtYes );
-            TextView txtNo = (TextView) dialog_input.findViewById( R.id.txtNo );
+            TextView txtYes = dialog_input.findViewById( R.id.txtYes );
+            TextView txtNo = dialog_input.findViewById( R.id.txtNo );
 
             txtYes.setOnClickListener( new DeleteConfirmClickListener(this,dialog_input) );
             txtNo.setOnClickListener( new DeleteCancelClickListener(this, dialog_input ) );

@@ -67,7 +67,7 @@ public class EffectGridAdapter extends BaseAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         View view = inflater.inflate(R.layout.item_10, parent, false);
-        ImageView image = (ImageView) view.findViewById(R.id.imgProgressViews);
+        ImageView image = view.findViewById(R.id.imgProgressViews);
         // The drawable resource id is stored as the view id so ImageClickListener can read it back
         // with getId.
         image.setId(resourceIds[position]);

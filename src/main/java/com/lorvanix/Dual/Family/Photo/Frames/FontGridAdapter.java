@@ -47,7 +47,7 @@ public class FontGridAdapter extends BaseAdapter {
 		LayoutInflater inflater = LayoutInflater.from(context);
 
 			gridView = inflater.inflate(R.layout.item_4, parent, false);
-			TextView textview = (TextView) gridView.findViewById(R.id.tvItem);
+			TextView textview = gridView.findViewById(R.id.tvItem);
 			textview.setText(fontNames[position]);
 			// Each entry in fontNames is used as an asset path; createFromAsset throws if the font
 			// cannot be loaded. A new Typeface is built on every getView call.

@@ -30,7 +30,6 @@ public class ImageItemAdapter extends ArrayAdapter {
 			ArrayList items) {
 		super(context, textViewResourceId, items);
 		this.context = context;
-		this.items = new ArrayList();
 		// Keeps the caller's list by reference, the same one handed to ArrayAdapter, so getCount
 		// and getView read it directly.
 		this.items = items;
@@ -54,8 +53,8 @@ public class ImageItemAdapter extends ArrayAdapter {
 		try {
 			LayoutInflater inflater = LayoutInflater.from(context);
 			view = inflater.inflate(R.layout.item_9, parent, false);
-			image = (ImageView) view.findViewById(R.id.itemImg123);
-			label = (TextView) view.findViewById(R.id.txtItem1);
+			image = view.findViewById(R.id.itemImg123);
+			label = view.findViewById(R.id.txtItem1);
 			// The square side is screenWidth / 2.5, truncated; a 1080 px wide screen gives 432 ×
 			// 432.
 			image.getLayoutParams().width = (int) (PhotoFrameApp.screenWidth / 2.5);

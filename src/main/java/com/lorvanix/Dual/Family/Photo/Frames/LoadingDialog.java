@@ -34,8 +34,8 @@ public class LoadingDialog {
 		dialog.setContentView(activity.getLayoutInflater().inflate(
 				R.layout.item_8, null));
 		dialog.setCancelable(false);
-		imageView=(ImageView)dialog.findViewById(R.id.itemProcess);
-		textView=(TextView)dialog.findViewById(R.id.txtLoading);
+		imageView=dialog.findViewById(R.id.itemProcess);
+		textView=dialog.findViewById(R.id.txtLoading);
 		// itemProcess in item_8 must hold an AnimationDrawable, otherwise this cast throws.
 		animation=(AnimationDrawable)imageView.getDrawable();
 		animation.setCallback(imageView);

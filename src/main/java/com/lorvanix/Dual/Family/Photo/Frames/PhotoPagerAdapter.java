@@ -31,7 +31,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the view itself, so an identity check is enough.
-        return view == (View) object;
+        return view == object;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ResourceGridAdapter extends BaseAdapter {
 		View gridView = null;
 		LayoutInflater inflater = LayoutInflater.from(context);
 		gridView = inflater.inflate(R.layout.item_5, parent, false);
-		ImageView image = (ImageView) gridView.findViewById(R.id.imgShaderItem);
+		ImageView image = gridView.findViewById(R.id.imgShaderItem);
 		image.setImageResource(imageIds[position]);
 		return gridView;
 	}

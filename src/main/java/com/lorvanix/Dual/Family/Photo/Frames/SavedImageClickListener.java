@@ -17,7 +17,7 @@ class SavedImageClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         Intent intent = new Intent(this.activity, Act_Share_Delete.class);
         // Position i indexes activity.items; the path travels as the "imgPath" extra.
-        intent.putExtra("imgPath", ((ImageItem) this.activity.items.get(i)).getPath());
+        intent.putExtra("imgPath", this.activity.items.get(i).getPath());
         this.activity.startActivity(intent);
     }
 }
