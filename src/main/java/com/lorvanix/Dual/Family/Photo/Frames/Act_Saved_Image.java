@@ -55,7 +55,7 @@ public class Act_Saved_Image extends Activity {
      * Decrypts a Base64 DES string; returns the input unchanged if decryption fails.
      */
     public static String decrypt(String base64EncryptedString) {
-        String base64EncryptedString2 = base64EncryptedString;
+        String result = base64EncryptedString;
         try {
             // The key is the UTF-8 bytes of the combined key. DESKeySpec reads the first 8 bytes
             // and throws InvalidKeyException if there are fewer, which makes the method return its
@@ -74,7 +74,7 @@ public class Act_Saved_Image extends Activity {
             byte[] plainText = decipher.doFinal(message);
 
             // Built with the platform default charset, which is UTF-8 on Android.
-            base64EncryptedString2 = new String(plainText);
+            result = new String(plainText);
 
         } catch (InvalidKeyException e) {
             e.printStackTrace();
@@ -91,7 +91,7 @@ public class Act_Saved_Image extends Activity {
         } catch (IllegalBlockSizeException e) {
             e.printStackTrace();
         }
-        return base64EncryptedString2;
+        return result;
     }
 
     /**

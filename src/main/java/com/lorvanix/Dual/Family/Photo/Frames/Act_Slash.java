@@ -66,9 +66,9 @@ public class Act_Slash extends Activity {
                 webView.getSettings().setUseWideViewPort(true);
 
                 webView.getSettings().setDomStorageEnabled(true);
-                // The page address is the decrypted base, then "start/", ar_Creation and ".html".
+                // The page address is the decrypted base, then "start/", START_PAGE and ".html".
                 // A1Exit uses the same base with "exit/".
-                String urllink = Act_Saved_Image.decrypt(PhotoFrameApp.encryptionKey) + "start/" + ar_Creation + ".html";
+                String urllink = Act_Saved_Image.decrypt(PhotoFrameApp.encryptionKey) + "start/" + START_PAGE + ".html";
                 webView.loadUrl(urllink);
                 webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class Act_Slash extends Activity {
     private WebView webView;
 
     private InterstitialAd interstitialAd;
-    private static final String ar_Creation = "pfpe_start";
+    private static final String START_PAGE = "pfpe_start";
 
 
     final void showInterstitial() {

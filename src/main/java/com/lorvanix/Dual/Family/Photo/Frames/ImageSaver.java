@@ -17,18 +17,18 @@ public class ImageSaver {
 			String fileName) {
 
 		boolean saved = false;
-		File directary = new File(Environment.getExternalStorageDirectory()
+		File directory = new File(Environment.getExternalStorageDirectory()
 				+ "/2131165266/");
-		if (!directary.exists()) {
+		if (!directory.exists()) {
 			// The mkdirs result is not checked; if it fails, opening the stream below throws and
 			// the method returns false.
-			directary.mkdirs();
+			directory.mkdirs();
 		}
 
 		FileOutputStream out = null;
 
 		try {
-			out = new FileOutputStream(new File(directary, fileName + ".png"));
+			out = new FileOutputStream(new File(directory, fileName + ".png"));
 			// PNG is lossless, so the quality value has no effect on the output.
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();

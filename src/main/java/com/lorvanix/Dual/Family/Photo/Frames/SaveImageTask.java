@@ -131,7 +131,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
      * Runs on the background thread. saved stays false when either dimension is 0, and showResult
      * reports that as a failure.
      */
-    protected Void saveImage(Void... Void) {
+    protected Void saveImage(Void... params) {
 
         if (imageWidth != 0 && imageHeight != 0) {
             bitmap = cropToContent(bitmap);

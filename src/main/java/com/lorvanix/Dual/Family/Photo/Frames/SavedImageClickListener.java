@@ -14,10 +14,10 @@ class SavedImageClickListener implements AdapterView.OnItemClickListener {
         this.activity = act_Saved_Image;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent = new Intent(this.activity, Act_Share_Delete.class);
-        // Position i indexes activity.items; the path travels as the "imgPath" extra.
-        intent.putExtra("imgPath", this.activity.items.get(i).getPath());
+        // The position indexes activity.items; the path travels as the "imgPath" extra.
+        intent.putExtra("imgPath", this.activity.items.get(position).getPath());
         this.activity.startActivity(intent);
     }
 }
