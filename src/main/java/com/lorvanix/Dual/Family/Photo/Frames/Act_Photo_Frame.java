@@ -63,17 +63,17 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
     MaskableFrameLayout maskableFrame;
     ImageView maskImage;
     GridView effectGrid;
-    Bitmap selectedShape, cachedBitmap, previewBitmap;
+    Bitmap selectedPhoto, cachedBitmap, previewBitmap;
     ImageFilter primaryFilter, secondaryFilter;
-    EffectStripAdapter stickerAdapter;
-    LoadingDialog frameAdapter;
+    EffectStripAdapter effectStripAdapter;
+    LoadingDialog loadingDialog;
 
     TextView previewText;
     EditText textEditText;
     View textLayout, textListView, textColorLayout, textGridView;
     GridView shadersGridView;
     ResourceGridAdapter shaderAdapter;
-    int selectedFontIndex;
+    int selectedTextureGroup;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,7 +172,7 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
         dialog.findViewById(R.id.btnBlur).setOnClickListener(new FrameCategoryTwoClickListener(this));
         dialog.findViewById(R.id.btnTexture).setOnClickListener(new FrameCategoryThreeClickListener(this));
         shadersGridView = dialog.findViewById(R.id.shadersGridView);
-        selectedFontIndex = 0;
+        selectedTextureGroup = 0;
         shaderAdapter = new ResourceGridAdapter(this, PhotoFrameApp.candyTextIcons);
         shadersGridView.setAdapter(shaderAdapter);
         shadersGridView.setOnItemClickListener(new FrameItemClickListener(this));
@@ -204,7 +204,7 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
     }
 
     /**
-     * The picked photo becomes selectedShape, with a small copy for the effect thumbnails, and
+     * The picked photo becomes selectedPhoto, with a small copy for the effect thumbnails, and
      * opens the shape dialog.
      */
     @Override
@@ -214,20 +214,20 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
             return;
         }
         try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            selectedShape = BitmapFactory.decodeStream(in);
+            selectedPhoto = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             return;
         }
-        EffectConfig.previewBitmap = Bitmap.createScaledBitmap(selectedShape, 100,
-                Math.max(1, 100 * selectedShape.getHeight() / selectedShape.getWidth()), true);
-        maskImage.setImageBitmap(selectedShape);
+        EffectConfig.previewBitmap = Bitmap.createScaledBitmap(selectedPhoto, 100,
+                Math.max(1, 100 * selectedPhoto.getHeight() / selectedPhoto.getWidth()), true);
+        maskImage.setImageBitmap(selectedPhoto);
         shapeDialog.show();
     }
 
     void setupFilterView() {
-        stickerAdapter = new EffectStripAdapter(this);
-        effectGrid.setAdapter(stickerAdapter);
-        effectGrid.setOnItemClickListener(stickerAdapter);
+        effectStripAdapter = new EffectStripAdapter(this);
+        effectGrid.setAdapter(effectStripAdapter);
+        effectGrid.setOnItemClickListener(effectStripAdapter);
     }
 
     /**

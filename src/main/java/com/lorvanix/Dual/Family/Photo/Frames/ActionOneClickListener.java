@@ -14,6 +14,6 @@ class ActionOneClickListener implements View.OnClickListener {
      * Passes the primary action to the sticker adapter, which decides what it does.
      */
     public void onClick( View view ) {
-        frame.stickerAdapter.apply(ActionKind.PRIMARY );
+        frame.effectStripAdapter.apply(ActionKind.PRIMARY );
     }
 }

@@ -14,6 +14,6 @@ class ActionTwoClickListener implements View.OnClickListener {
      * Passes the secondary action to the sticker adapter, which decides what it does.
      */
     public void onClick( View view ) {
-        frame.stickerAdapter.apply( ActionKind.SECONDARY );
+        frame.effectStripAdapter.apply( ActionKind.SECONDARY );
     }
 }

@@ -37,7 +37,7 @@ public class EffectStripAdapter extends BaseAdapter implements AdapterView.OnIte
      */
     public void apply(ActionKind kind) {
         if (kind == ActionKind.PRIMARY) {
-            activity.cachedBitmap = activity.primaryFilter.applyFilter(activity.selectedShape,
+            activity.cachedBitmap = activity.primaryFilter.applyFilter(activity.selectedPhoto,
                     String.valueOf(selectedEffect));
             activity.maskImage.setImageBitmap(activity.cachedBitmap);
             activity.maskImage.invalidate();

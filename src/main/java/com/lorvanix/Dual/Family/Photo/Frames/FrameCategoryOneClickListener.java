@@ -13,7 +13,7 @@ class FrameCategoryOneClickListener implements View.OnClickListener {
     public void onClick( View view ) {
         // Value 0 makes FrameItemClickListener read candyTextIcons, the array this adapter shows,
         // so tapped positions line up.
-        frame.selectedFontIndex = 0;
+        frame.selectedTextureGroup = 0;
         frame.shaderAdapter = new ResourceGridAdapter( frame
                 .getApplicationContext(), PhotoFrameApp.candyTextIcons );
         frame.shadersGridView.setAdapter( frame.shaderAdapter );

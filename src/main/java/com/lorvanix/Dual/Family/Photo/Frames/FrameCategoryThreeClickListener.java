@@ -13,7 +13,7 @@ class FrameCategoryThreeClickListener implements View.OnClickListener {
     public void onClick( View view ) {
         // Value 2 makes FrameItemClickListener read textureTextIcons, the array this adapter
         // shows, so tapped positions line up.
-        frame.selectedFontIndex = 2;
+        frame.selectedTextureGroup = 2;
         frame.shaderAdapter = new ResourceGridAdapter( frame
                 .getApplicationContext(), PhotoFrameApp.textureTextIcons );
         frame.shadersGridView.setAdapter( frame.shaderAdapter );

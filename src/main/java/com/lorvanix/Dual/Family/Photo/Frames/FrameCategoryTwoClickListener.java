@@ -13,7 +13,7 @@ class FrameCategoryTwoClickListener implements View.OnClickListener {
     public void onClick( View view ) {
         // Value 1 makes FrameItemClickListener read blurTextIcons, the array this adapter shows,
         // so tapped positions line up.
-        frame.selectedFontIndex = 1;
+        frame.selectedTextureGroup = 1;
         frame.shaderAdapter = new ResourceGridAdapter( frame
                 .getApplicationContext(), PhotoFrameApp.blurTextIcons );
         frame.shadersGridView.setAdapter( frame.shaderAdapter );

@@ -18,15 +18,15 @@ class FrameItemClickListener implements AdapterView.OnItemClickListener {
             long id ) {
 
         // The array chosen here must be the one the grid adapter was built from, or position picks
-        // the wrong image. If selectedFontIndex is not 0, 1 or 2, previewBitmap keeps its earlier
+        // the wrong image. If selectedTextureGroup is not 0, 1 or 2, previewBitmap keeps its earlier
         // value.
-        if( frame.selectedFontIndex == 0 )
+        if( frame.selectedTextureGroup == 0 )
             frame.previewBitmap = BitmapFactory.decodeResource(
                     frame.getResources(), PhotoFrameApp.candyTextIcons[position] );
-        else if( frame.selectedFontIndex == 1 )
+        else if( frame.selectedTextureGroup == 1 )
             frame.previewBitmap = BitmapFactory.decodeResource(
                     frame.getResources(), PhotoFrameApp.blurTextIcons[position] );
-        else if( frame.selectedFontIndex == 2 )
+        else if( frame.selectedTextureGroup == 2 )
             frame.previewBitmap = BitmapFactory.decodeResource(
                     frame.getResources(),
                     PhotoFrameApp.textureTextIcons[position] );

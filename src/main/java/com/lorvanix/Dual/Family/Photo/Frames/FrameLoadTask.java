@@ -16,7 +16,7 @@ class FrameLoadTask extends AsyncTask<Void, Void, Void> {
      * Runs on the worker thread; the result reaches the UI only through cachedBitmap.
      */
     protected Void renderFrame( Void... params) {
-        this.activity.cachedBitmap = this.activity.primaryFilter.applyFilter(this.activity.selectedShape, "0");
+        this.activity.cachedBitmap = this.activity.primaryFilter.applyFilter(this.activity.selectedPhoto, "0");
         return null;
     }
 
@@ -24,7 +24,7 @@ class FrameLoadTask extends AsyncTask<Void, Void, Void> {
      * Runs on the UI thread: closes the loading dialog, then displays cachedBitmap.
      */
     protected void showFrame(Void result) {
-        this.activity.frameAdapter.dismiss();
+        this.activity.loadingDialog.dismiss();
         this.activity.maskImage.setImageBitmap(this.activity.cachedBitmap);
         this.activity.maskImage.invalidate();
     }
@@ -40,11 +40,11 @@ class FrameLoadTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Runs on the UI thread before the background work; frameAdapter holds this dialog.
+     * Runs on the UI thread before the background work; loadingDialog holds this dialog.
      */
     protected void onPreExecute() {
-        this.activity.frameAdapter = new LoadingDialog(this.activity);
-        this.activity.frameAdapter.setMessage("Loading...");
-        this.activity.frameAdapter.show();
+        this.activity.loadingDialog = new LoadingDialog(this.activity);
+        this.activity.loadingDialog.setMessage("Loading...");
+        this.activity.loadingDialog.show();
     }
 }

@@ -14,6 +14,6 @@ class SelectFirstFilterListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    photoFrame.stickerAdapter.setActionKind(ActionKind.FIRST_FILTER);
+    photoFrame.effectStripAdapter.setActionKind(ActionKind.FIRST_FILTER);
   }
 }

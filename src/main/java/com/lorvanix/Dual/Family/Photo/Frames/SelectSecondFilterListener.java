@@ -14,6 +14,6 @@ class SelectSecondFilterListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    photoFrame.stickerAdapter.setActionKind(ActionKind.SECOND_FILTER);
+    photoFrame.effectStripAdapter.setActionKind(ActionKind.SECOND_FILTER);
   }
 }

@@ -81,7 +81,7 @@ public class ShapeDialogTest {
 
         pickPhoto(editor, Activity.RESULT_OK);
         assertTrue(editor.shapeDialog.isShowing());
-        assertEquals(400, editor.selectedShape.getWidth());
+        assertEquals(400, editor.selectedPhoto.getWidth());
         assertEquals(100, EffectConfig.previewBitmap.getWidth());
         assertEquals(75, EffectConfig.previewBitmap.getHeight());
         assertEquals(PHOTO, centre(Act_Photo_Frame.captureView(editor.maskImage)));
