@@ -92,7 +92,7 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
         GridView frameStrip = findViewById(R.id.frameStrip);
         frameStrip.setAdapter(new EffectGridAdapter(this, EffectConfig.columnCount, PhotoFrameApp.bigImages, this));
 
-        findViewById(R.id.btnGallery).setOnClickListener(new ApplyPhotoListener(this));
+        findViewById(R.id.btnGallery).setOnClickListener(new PickPhotoListener(this));
         findViewById(R.id.btnText).setOnClickListener(new OpenTextDialogListener(this));
         findViewById(R.id.btnSave).setOnClickListener(new SavePictureListener(this));
         findViewById(R.id.btnBack).setOnClickListener(new OpenFrameSelectListener(this));
@@ -134,11 +134,11 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
         shapeDialog.findViewById(R.id.btnFilter).setOnClickListener(new ShowFilterPanelListener(this));
         shapeDialog.findViewById(R.id.btnFirstFilter).setOnClickListener(new SelectFirstFilterListener(this));
         shapeDialog.findViewById(R.id.btnSecondFilter).setOnClickListener(new SelectSecondFilterListener(this));
-        shapeDialog.findViewById(R.id.btnApplyEffect).setOnClickListener(new ActionOneClickListener(this));
-        shapeDialog.findViewById(R.id.btnOriginal).setOnClickListener(new ActionTwoClickListener(this));
+        shapeDialog.findViewById(R.id.btnApplyEffect).setOnClickListener(new ApplyEffectClickListener(this));
+        shapeDialog.findViewById(R.id.btnOriginal).setOnClickListener(new ShowOriginalClickListener(this));
         shapeDialog.findViewById(R.id.btnHideFilter).setOnClickListener(new HideFilterPanelListener(this));
-        shapeDialog.findViewById(R.id.btnApplyShape).setOnClickListener(new ApplyFrameListener(this));
-        shapeDialog.findViewById(R.id.btnCancelShape).setOnClickListener(new DismissSavedDialogListener(this));
+        shapeDialog.findViewById(R.id.btnApplyShape).setOnClickListener(new ApplyShapeListener(this));
+        shapeDialog.findViewById(R.id.btnCancelShape).setOnClickListener(new DismissShapeDialogListener(this));
     }
 
     /**
@@ -163,23 +163,23 @@ public class Act_Photo_Frame extends Activity implements ImageSelectListener {
         GridView colorGrid = dialog.findViewById(R.id.colorGrid);
         colorGrid.setAdapter(new BitmapGridAdapter(this, colorSwatches));
         colorGrid.setOnItemClickListener(new ColorPickerItemClickListener(this));
-        dialog.findViewById(R.id.btnShadow).setOnClickListener(new ColorPickerOpenListener(this));
+        dialog.findViewById(R.id.btnShadow).setOnClickListener(new ShadowColorPickerListener(this));
         dialog.findViewById(R.id.btnShadowReset).setOnClickListener(new ShadowResetListener(this));
-        dialog.findViewById(R.id.btnBackground).setOnClickListener(new ColorPickerClickListener(this));
+        dialog.findViewById(R.id.btnBackground).setOnClickListener(new BackgroundColorPickerListener(this));
 
         textGridView = dialog.findViewById(R.id.textGridView);
-        dialog.findViewById(R.id.btnCandy).setOnClickListener(new FrameCategoryOneClickListener(this));
-        dialog.findViewById(R.id.btnBlur).setOnClickListener(new FrameCategoryTwoClickListener(this));
-        dialog.findViewById(R.id.btnTexture).setOnClickListener(new FrameCategoryThreeClickListener(this));
+        dialog.findViewById(R.id.btnCandy).setOnClickListener(new CandyGroupClickListener(this));
+        dialog.findViewById(R.id.btnBlur).setOnClickListener(new BlurGroupClickListener(this));
+        dialog.findViewById(R.id.btnTexture).setOnClickListener(new TextureGroupClickListener(this));
         shadersGridView = dialog.findViewById(R.id.shadersGridView);
         selectedTextureGroup = 0;
         shaderAdapter = new ResourceGridAdapter(this, PhotoFrameApp.candyTextIcons);
         shadersGridView.setAdapter(shaderAdapter);
-        shadersGridView.setOnItemClickListener(new FrameItemClickListener(this));
+        shadersGridView.setOnItemClickListener(new TextureItemClickListener(this));
 
-        dialog.findViewById(R.id.btnFonts).setOnClickListener(new PanelOneClickListener(this));
-        dialog.findViewById(R.id.btnColors).setOnClickListener(new PanelTwoClickListener(this));
-        dialog.findViewById(R.id.btnTextures).setOnClickListener(new PanelThreeClickListener(this));
+        dialog.findViewById(R.id.btnFonts).setOnClickListener(new FontPanelClickListener(this));
+        dialog.findViewById(R.id.btnColors).setOnClickListener(new ColorPanelClickListener(this));
+        dialog.findViewById(R.id.btnTextures).setOnClickListener(new TexturePanelClickListener(this));
         dialog.findViewById(R.id.btnTextOk).setOnClickListener(new SaveTextClickListener(this, dialog));
         dialog.findViewById(R.id.btnTextCancel).setOnClickListener(new DialogDismissListener(this, dialog));
         dialog.show();

@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Sets the textLayout background to the picked colour. Cancelling leaves the background unchanged.
  */
 class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final ColorPickerClickListener owner;
+    final BackgroundColorPickerListener owner;
 
-    BackgroundColorListener(ColorPickerClickListener owner) {
+    BackgroundColorListener(BackgroundColorPickerListener owner) {
         this.owner = owner;
     }
 

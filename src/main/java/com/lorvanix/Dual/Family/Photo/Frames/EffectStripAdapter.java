@@ -42,7 +42,7 @@ public class EffectStripAdapter extends BaseAdapter implements AdapterView.OnIte
             activity.maskImage.setImageBitmap(activity.cachedBitmap);
             activity.maskImage.invalidate();
         } else if (kind == ActionKind.SECONDARY) {
-            new FrameLoadTask(activity).execute();
+            new OriginalPhotoTask(activity).execute();
         }
     }
 

@@ -19,7 +19,7 @@ public class PhotoFrameApp extends Application {
     public static String tempFileName;
     public static int shareMode;
     /**
-     * Holds the layout captured in ApplyFrameListener; null until a capture succeeds.
+     * Holds the layout captured in ApplyShapeListener; null until a capture succeeds.
      */
     public static Bitmap sharedBitmap;
     public static String encryptionKey;

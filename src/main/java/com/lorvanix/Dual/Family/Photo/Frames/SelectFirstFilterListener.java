@@ -3,7 +3,7 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 import android.view.View;
 
 /**
- * Switches the frame screen's sticker adapter to first-filter actions.
+ * Switches the frame screen's effect strip adapter to first-filter actions.
  */
 class SelectFirstFilterListener implements View.OnClickListener {
   final Act_Photo_Frame photoFrame;

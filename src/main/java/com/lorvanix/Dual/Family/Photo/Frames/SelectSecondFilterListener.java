@@ -3,7 +3,7 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 import android.view.View;
 
 /**
- * Switches the frame screen's sticker adapter to second-filter actions.
+ * Switches the frame screen's effect strip adapter to second-filter actions.
  */
 class SelectSecondFilterListener implements View.OnClickListener {
   final Act_Photo_Frame photoFrame;

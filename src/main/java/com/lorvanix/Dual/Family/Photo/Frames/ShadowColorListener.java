@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the picked colour as the shadow of previewText. Cancelling leaves the shadow unchanged.
  */
 class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final ColorPickerOpenListener owner;
+    final ShadowColorPickerListener owner;
 
-    ShadowColorListener(ColorPickerOpenListener owner) {
+    ShadowColorListener(ShadowColorPickerListener owner) {
         this.owner = owner;
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 /**
  * Captures the composed layout and uses it as the frame drawable on canvasView.
  */
-class ApplyFrameListener implements View.OnClickListener {
-	ApplyFrameListener(Act_Photo_Frame act_Photo_Frame) {
+class ApplyShapeListener implements View.OnClickListener {
+	ApplyShapeListener(Act_Photo_Frame act_Photo_Frame) {
 		this.activity = act_Photo_Frame;
 	}
 

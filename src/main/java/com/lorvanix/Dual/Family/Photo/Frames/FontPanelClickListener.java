@@ -2,21 +2,21 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.view.View;
 
-class PanelTwoClickListener implements View.OnClickListener {
+class FontPanelClickListener implements View.OnClickListener {
     final Act_Photo_Frame frame;
 
-    PanelTwoClickListener( Act_Photo_Frame act_Photo_Frame ) {
+    FontPanelClickListener( Act_Photo_Frame act_Photo_Frame ) {
         
         frame = act_Photo_Frame;
     }
 
     /**
-     * Only the colour panel stays visible; the other two are set GONE, and the soft keyboard is
-     * dismissed.
+     * Shows the list panel and hides the other two as GONE so they take no space, then closes the
+     * keyboard.
      */
     public void onClick( View view ) {
-        frame.textListView.setVisibility( View.GONE );
-        frame.textColorLayout.setVisibility( View.VISIBLE );
+        frame.textListView.setVisibility( View.VISIBLE );
+        frame.textColorLayout.setVisibility( View.GONE );
         frame.textGridView.setVisibility( View.GONE );
 
         frame.inputMethodManager.hideSoftInputFromWindow( view.getWindowToken(),

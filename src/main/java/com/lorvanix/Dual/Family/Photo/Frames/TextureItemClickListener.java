@@ -6,10 +6,10 @@ import android.graphics.Shader;
 import android.view.View;
 import android.widget.AdapterView;
 
-class FrameItemClickListener implements AdapterView.OnItemClickListener {
+class TextureItemClickListener implements AdapterView.OnItemClickListener {
     final Act_Photo_Frame frame;
 
-    FrameItemClickListener( Act_Photo_Frame act_Photo_Frame ) {
+    TextureItemClickListener( Act_Photo_Frame act_Photo_Frame ) {
         
         frame = act_Photo_Frame;
     }

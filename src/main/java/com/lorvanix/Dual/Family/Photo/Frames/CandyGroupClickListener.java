@@ -2,20 +2,20 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.view.View;
 
-class FrameCategoryTwoClickListener implements View.OnClickListener {
+class CandyGroupClickListener implements View.OnClickListener {
     final Act_Photo_Frame frame;
 
-    FrameCategoryTwoClickListener( Act_Photo_Frame act_Photo_Frame ) {
-       
+    CandyGroupClickListener( Act_Photo_Frame act_Photo_Frame ) {
+        
         frame = act_Photo_Frame;
     }
 
     public void onClick( View view ) {
-        // Value 1 makes FrameItemClickListener read blurTextIcons, the array this adapter shows,
+        // Value 0 makes TextureItemClickListener read candyTextIcons, the array this adapter shows,
         // so tapped positions line up.
-        frame.selectedTextureGroup = 1;
+        frame.selectedTextureGroup = 0;
         frame.shaderAdapter = new ResourceGridAdapter( frame
-                .getApplicationContext(), PhotoFrameApp.blurTextIcons );
+                .getApplicationContext(), PhotoFrameApp.candyTextIcons );
         frame.shadersGridView.setAdapter( frame.shaderAdapter );
     }
 }

@@ -5,17 +5,17 @@ import android.os.AsyncTask;
 /**
  * Renders the filtered mask image off the UI thread and shows a loading dialog meanwhile.
  */
-class FrameLoadTask extends AsyncTask<Void, Void, Void> {
+class OriginalPhotoTask extends AsyncTask<Void, Void, Void> {
     final Act_Photo_Frame activity;
 
-    FrameLoadTask(Act_Photo_Frame act_Photo_Frame) {
+    OriginalPhotoTask(Act_Photo_Frame act_Photo_Frame) {
         this.activity = act_Photo_Frame;
     }
 
     /**
      * Runs on the worker thread; the result reaches the UI only through cachedBitmap.
      */
-    protected Void renderFrame( Void... params) {
+    protected Void renderPhoto( Void... params) {
         this.activity.cachedBitmap = this.activity.primaryFilter.applyFilter(this.activity.selectedPhoto, "0");
         return null;
     }
@@ -23,7 +23,7 @@ class FrameLoadTask extends AsyncTask<Void, Void, Void> {
     /**
      * Runs on the UI thread: closes the loading dialog, then displays cachedBitmap.
      */
-    protected void showFrame(Void result) {
+    protected void showPhoto(Void result) {
         this.activity.loadingDialog.dismiss();
         this.activity.maskImage.setImageBitmap(this.activity.cachedBitmap);
         this.activity.maskImage.invalidate();
@@ -31,12 +31,12 @@ class FrameLoadTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        return renderFrame(params);
+        return renderPhoto(params);
     }
 
     @Override
     protected void onPostExecute(Void result) {
-        showFrame(result);
+        showPhoto(result);
     }
 
     /**

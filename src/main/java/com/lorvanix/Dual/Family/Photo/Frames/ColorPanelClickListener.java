@@ -2,25 +2,24 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.view.View;
 
-class PanelThreeClickListener implements View.OnClickListener {
+class ColorPanelClickListener implements View.OnClickListener {
     final Act_Photo_Frame frame;
 
-    PanelThreeClickListener( Act_Photo_Frame act_Photo_Frame ) {
-       
+    ColorPanelClickListener( Act_Photo_Frame act_Photo_Frame ) {
+        
         frame = act_Photo_Frame;
     }
 
     /**
-     * Only the grid panel stays visible; the other two are set GONE, and the soft keyboard is
+     * Only the colour panel stays visible; the other two are set GONE, and the soft keyboard is
      * dismissed.
      */
     public void onClick( View view ) {
         frame.textListView.setVisibility( View.GONE );
-        frame.textColorLayout.setVisibility( View.GONE );
-        frame.textGridView.setVisibility( View.VISIBLE );
+        frame.textColorLayout.setVisibility( View.VISIBLE );
+        frame.textGridView.setVisibility( View.GONE );
 
         frame.inputMethodManager.hideSoftInputFromWindow( view.getWindowToken(),
                 0 );
     }
-
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Dismisses whatever shapeDialog the activity holds at click time, not at construction.
  */
-class DismissSavedDialogListener implements View.OnClickListener {
+class DismissShapeDialogListener implements View.OnClickListener {
     final Act_Photo_Frame activity;
 
-    DismissSavedDialogListener(Act_Photo_Frame act_Photo_Frame) {
+    DismissShapeDialogListener(Act_Photo_Frame act_Photo_Frame) {
         this.activity = act_Photo_Frame;
     }
 

@@ -2,16 +2,16 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.view.View;
 
-class ActionTwoClickListener implements View.OnClickListener {
+class ShowOriginalClickListener implements View.OnClickListener {
     final Act_Photo_Frame frame;
 
-    ActionTwoClickListener( Act_Photo_Frame act_Photo_Frame ) {
+    ShowOriginalClickListener( Act_Photo_Frame act_Photo_Frame ) {
         
         frame = act_Photo_Frame;
     }
 
     /**
-     * Passes the secondary action to the sticker adapter, which decides what it does.
+     * Passes the secondary action to the effect strip adapter, which decides what it does.
      */
     public void onClick( View view ) {
         frame.effectStripAdapter.apply( ActionKind.SECONDARY );

@@ -2,24 +2,25 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.view.View;
 
-class PanelOneClickListener implements View.OnClickListener {
+class TexturePanelClickListener implements View.OnClickListener {
     final Act_Photo_Frame frame;
 
-    PanelOneClickListener( Act_Photo_Frame act_Photo_Frame ) {
-        
+    TexturePanelClickListener( Act_Photo_Frame act_Photo_Frame ) {
+       
         frame = act_Photo_Frame;
     }
 
     /**
-     * Shows the list panel and hides the other two as GONE so they take no space, then closes the
-     * keyboard.
+     * Only the grid panel stays visible; the other two are set GONE, and the soft keyboard is
+     * dismissed.
      */
     public void onClick( View view ) {
-        frame.textListView.setVisibility( View.VISIBLE );
+        frame.textListView.setVisibility( View.GONE );
         frame.textColorLayout.setVisibility( View.GONE );
-        frame.textGridView.setVisibility( View.GONE );
+        frame.textGridView.setVisibility( View.VISIBLE );
 
         frame.inputMethodManager.hideSoftInputFromWindow( view.getWindowToken(),
                 0 );
     }
+
 }

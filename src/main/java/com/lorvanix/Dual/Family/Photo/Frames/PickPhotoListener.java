@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the gallery picker through the frame screen's pickImageFromGallery.
  */
-class ApplyPhotoListener implements View.OnClickListener {
+class PickPhotoListener implements View.OnClickListener {
   final Act_Photo_Frame photoFrame;
 
-  ApplyPhotoListener(Act_Photo_Frame frame) {
+  PickPhotoListener(Act_Photo_Frame frame) {
     photoFrame = frame;
   }
 

@@ -7,8 +7,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Opens the AmbilWarna colour picker, seeded with defaultTextColor, with alpha enabled.
  */
-class ColorPickerOpenListener implements View.OnClickListener {
-	ColorPickerOpenListener(Act_Photo_Frame act_Photo_Frame) {
+class ShadowColorPickerListener implements View.OnClickListener {
+	ShadowColorPickerListener(Act_Photo_Frame act_Photo_Frame) {
 		this.activity = act_Photo_Frame;
 	}
 

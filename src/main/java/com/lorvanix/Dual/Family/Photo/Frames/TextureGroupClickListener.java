@@ -2,16 +2,16 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.view.View;
 
-class FrameCategoryThreeClickListener implements View.OnClickListener {
+class TextureGroupClickListener implements View.OnClickListener {
     final Act_Photo_Frame frame;
 
-    FrameCategoryThreeClickListener( Act_Photo_Frame act_Photo_Frame ) {
+    TextureGroupClickListener( Act_Photo_Frame act_Photo_Frame ) {
         
         frame = act_Photo_Frame;
     }
 
     public void onClick( View view ) {
-        // Value 2 makes FrameItemClickListener read textureTextIcons, the array this adapter
+        // Value 2 makes TextureItemClickListener read textureTextIcons, the array this adapter
         // shows, so tapped positions line up.
         frame.selectedTextureGroup = 2;
         frame.shaderAdapter = new ResourceGridAdapter( frame

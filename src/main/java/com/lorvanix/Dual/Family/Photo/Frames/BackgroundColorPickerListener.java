@@ -8,11 +8,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Opens a colour picker with alpha enabled, starting from defaultTextColor. The chosen colour
  * becomes the background of textLayout.
  */
-class ColorPickerClickListener implements View.OnClickListener {
+class BackgroundColorPickerListener implements View.OnClickListener {
 
     final Act_Photo_Frame activity;
 
-    ColorPickerClickListener(Act_Photo_Frame activity) {
+    BackgroundColorPickerListener(Act_Photo_Frame activity) {
         this.activity = activity;
     }
 

@@ -2,16 +2,16 @@ package com.lorvanix.Dual.Family.Photo.Frames;
 
 import android.view.View;
 
-class ActionOneClickListener implements View.OnClickListener {
+class ApplyEffectClickListener implements View.OnClickListener {
     final Act_Photo_Frame frame;
 
-    ActionOneClickListener( Act_Photo_Frame act_Photo_Frame ) {
+    ApplyEffectClickListener( Act_Photo_Frame act_Photo_Frame ) {
         
         frame = act_Photo_Frame;
     }
 
     /**
-     * Passes the primary action to the sticker adapter, which decides what it does.
+     * Passes the primary action to the effect strip adapter, which decides what it does.
      */
     public void onClick( View view ) {
         frame.effectStripAdapter.apply(ActionKind.PRIMARY );
