@@ -1,5 +1,6 @@
 package com.lorvanix.Dual.Family.Photo.Frames;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,7 +20,7 @@ class ColorPickerItemClickListener implements AdapterView.OnItemClickListener {
         if( position == 8 ) {
             // Starts the picker at opaque green, with alpha editing enabled.
             AmbilWarnaDialog picker = new AmbilWarnaDialog(
-                    frame, 0xff00ff00, true, new ColorSelectedListener(this) );
+                    frame, Color.GREEN, true, new ColorSelectedListener(this) );
             picker.show();
         } else {
             // The shader is cleared first because a frame-grid shader would otherwise paint over
